@@ -1,0 +1,34 @@
+package com.company.product.api.plugin.plugins.office365.job.backup;
+
+import java.util.Map;
+
+public class SharePointSitesDescriptor {
+
+    private final String topLevelSiteId;
+    private final Map<String, Boolean> siteIds;
+
+    /**
+     * The map is stored and returned by reference, not copied. Edits made through either the
+     * caller's map or getSiteIds show up in this descriptor.
+     */
+    public SharePointSitesDescriptor(String topLevelSiteId, Map<String, Boolean> getSiteIdSet) {
+        this.topLevelSiteId = topLevelSiteId;
+        this.siteIds = getSiteIdSet;
+    }
+
+    public String getTopLevelSiteId() {
+        return topLevelSiteId;
+    }
+
+    public Map<String, Boolean> getSiteIds() {
+        return siteIds;
+    }
+
+    @Override
+    public String toString() {
+        return "SharePointSitesDescriptor{"
+                + "topLevelSiteId='" + topLevelSiteId + '\''
+                + ", siteIds=" + siteIds
+                + '}';
+    }
+}
