@@ -1,0 +1,7 @@
+package com.company.product.api.plugin.features.job.model.listeners;
+
+/**
+ * Handed in by the caller.
+ */
+public interface JobStorageSnapshotListener {
+}

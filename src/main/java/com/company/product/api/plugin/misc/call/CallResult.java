@@ -1,0 +1,8 @@
+package com.company.product.api.plugin.misc.call;
+
+/**
+ * Marker for the outcome of a plugin call.
+ */
+public interface CallResult
+{
+}
