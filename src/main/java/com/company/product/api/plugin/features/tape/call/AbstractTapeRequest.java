@@ -55,7 +55,7 @@ public abstract class AbstractTapeRequest implements SupportsStop, SupportsProgr
         // The listener and callback go through renderNullOrPresent rather than their own toString.
         return "AbstractTapeRequest{" +
                 " hostInfo=" + hostInfo +
-                "progressListener=" + GlobalRenderingService.renderNullOrPresent(progressListener) +
+                ", progressListener=" + GlobalRenderingService.renderNullOrPresent(progressListener) +
                 ", stopCheckCallback=" + GlobalRenderingService.renderNullOrPresent(stopCheckCallback) +
                 '}';
     }
