@@ -364,7 +364,7 @@ public class Office365BackupJob implements StatefulJob {
                 + ",\n name='" + name + '\''
                 + ",\n type='" + type + '\''
                 + ",\n jobStartDate=" + jobStartDate
-                + ",\n formattedJobStartDate" + formattedJobStartDate
+                + ",\n formattedJobStartDate=" + formattedJobStartDate
                 + ",\n targetTransporter=" + targetTransporter
                 + ",\n targetBackupRepository=" + targetBackupRepository
                 + ",\n sourceItem=" + sourceItem
