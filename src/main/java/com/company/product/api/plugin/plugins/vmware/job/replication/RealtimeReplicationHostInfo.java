@@ -15,7 +15,7 @@ public class RealtimeReplicationHostInfo extends HostInfo {
     public String toString() {
         return "RealtimeReplicationHostInfo{" +
                 "host=" + getHost() +
-                ", port='" + getName() + '\'' +
+                ", port=" + getPort() +
                 "}";
     }
 
