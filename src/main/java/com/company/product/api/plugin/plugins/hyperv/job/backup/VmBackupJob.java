@@ -6,6 +6,7 @@ import com.company.product.api.plugin.features.job.model.VmSaveJob;
 import com.company.product.api.plugin.features.repository.model.PluginBackupRepository;
 import com.company.product.api.plugin.misc.Credential;
 import com.company.product.api.plugin.plugins.hyperv.common.HypervHypervisorHostInfo;
+import com.company.product.api.plugin.plugins.nutanix.job.backup.VmBackupMappingInfo;
 
 /**
  * Settings a Hyper-V VM backup job exposes to its runner, on top of the shared VM save-job

@@ -349,7 +349,7 @@ public class NasBackupJob implements StatefulJob, SupportsProfiling, BlockSizeAw
                 "\nuuid='" + uuid + '\'' +
                 ",\n name='" + name + '\'' +
                 ",\n jobStartDate=" + jobStartDate +
-                ",\n formattedJobStartDate" + formattedJobStartDate +
+                ",\n formattedJobStartDate=" + formattedJobStartDate +
                 ",\n disksToProcess=" + disksToProcess +
                 ",\n sourceTransporter=" + sourceTransporter +
                 ",\n targetTransporter=" + targetTransporter +

@@ -455,7 +455,7 @@ public class PhysicalBackupJob implements StatefulJob, SupportsProfiling, Suppor
                 "\nuuid='" + uuid + '\'' +
                 ",\n name='" + name + '\'' +
                 ",\n jobStartDate=" + jobStartDate +
-                ",\n formattedJobStartDate" + formattedJobStartDate +
+                ",\n formattedJobStartDate=" + formattedJobStartDate +
                 ",\n disksToProcess=" + disksToProcess +
                 ",\n diskMapping=" + diskMapping +
                 ",\n volumeMapping=" + volumeMapping +
