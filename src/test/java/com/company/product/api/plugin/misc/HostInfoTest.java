@@ -13,10 +13,10 @@ class HostInfoTest {
 
     @Test
     void hostTakesARoleThatARoleHintReads() {
-        HostInfo host = new HostInfo("n1", "10.0.0.1", 22, "u", "pw");
+        HostInfo host = new HostInfo("n1", "127.0.0.1", 22, "u", "pw");
         assertEquals(JOB_ROLE.NONE, host.getRole());
         assertSame(host, host.setRole(JOB_ROLE.TARGET));
-        assertTrue(host.toString().contains("name='n1', host='10.0.0.1', port=22, remoteResolution=false, role=TARGET"), host.toString());
+        assertTrue(host.toString().contains("name='n1', host='127.0.0.1', port=22, remoteResolution=false, role=TARGET"), host.toString());
 
         assertEquals(JOB_ROLE.TARGET, RoleHint.of(host).getRole());
         assertEquals(JOB_ROLE.TARGET, RoleHint.target().getRole());

@@ -28,7 +28,7 @@ class TransporterCallsTest {
     private static final String CERT = "MIHwMIGjoAMCAQICCCJcSNHtOkpGMAUGAytlcDAMMQowCAYDVQQDEwF0MCAXDTI2MTIxNDIyNTkzMFoYDzIxMjYxMTIwMjI1OTMwWjAMMQowCAYDVQQDEwF0MCowBQYDK2VwAyEAHBuzZHRRn80v3O2ZgVYsqmZKgZA2F4IDKHlEzdXswuOjITAfMB0GA1UdDgQWBBQKJ+sP5gfmLLsKAp5Cm4VDwQ7vxjAFBgMrZXADQQBYNqXmrG2VCMhb/C7EMBU+WbGCPNrrvnPD6cw0YdNX0Su3/AZ71MkqOnQ5fiDGL1eccEZ92w9WH1CP/lZPz4QD";
 
     private static TransporterHostInfo host() {
-        return new TransporterHostInfo("t1", "10.0.0.1", 9000, 5000, 5010, 4, LOGGING_LEVEL.INFO, null, null, false);
+        return new TransporterHostInfo("t1", "127.0.0.1", 9000, 5000, 5010, 4, LOGGING_LEVEL.INFO, null, null, false);
     }
 
     @AfterEach
@@ -80,7 +80,7 @@ class TransporterCallsTest {
     @Test
     void collectTransporterFiles() {
         String s = new CollectTransporterFilesRequest(host(), null, null, 100L, 200L).toString();
-        assertTrue(s.startsWith("CollectTransporterFilesRequest{\ntransporterHost=10.0.0.1, startDateUnixTime=100 ,endDateUnixTime=200} "), s);
+        assertTrue(s.startsWith("CollectTransporterFilesRequest{\ntransporterHost=127.0.0.1, startDateUnixTime=100 ,endDateUnixTime=200} "), s);
     }
 
     @Test

@@ -20,14 +20,14 @@ class TransporterHostInfoTest {
     @Test
     void transporterHostsKeepCredentialsAndRenderSecrets() {
         GlobalRenderingService.setRenderingService(new MaskingRenderer());
-        TransporterHostInfo withPassword = new TransporterHostInfo("t1", "10.0.0.1", 9000, 5000, 5010, null,
+        TransporterHostInfo withPassword = new TransporterHostInfo("t1", "127.0.0.1", 9000, 5000, 5010, null,
                 "u", "pw", LOGGING_LEVEL.INFO, new byte[]{1}, null, 22, false);
         assertEquals("pw", withPassword.getPassword());
         assertEquals(0, withPassword.getMaxLoad());
         String s = withPassword.toString();
         assertTrue(s.contains(", 5000-5010, maxLoad=0,") && s.contains("password=[<pw>], key=[<bytes>]"), s);
 
-        TransporterHostInfo withKey = new TransporterHostInfo("t2", "10.0.0.2", 9000, 5000, 5010, 4,
+        TransporterHostInfo withKey = new TransporterHostInfo("t2", "127.0.0.2", 9000, 5000, 5010, 4,
                 "u", "key".toCharArray(), "phrase", LOGGING_LEVEL.INFO, null, null, 22, false);
         assertEquals("phrase", withKey.getPassword());
         assertEquals("key", new String(withKey.getPrivateKey()));

@@ -13,7 +13,7 @@ class HintsTest {
     @Test
     void hintsCarryAndPrintTheirValues() {
         assertEquals("LocalizedStringHint{key='k', parameters=[1, x]}", LocalizedStringHint.of("k", 1, "x").toString());
-        assertEquals("srv1", new StringHint(new HostInfo("srv1", "10.0.0.1", 22, "u", "pw")).getText());
+        assertEquals("srv1", new StringHint(new HostInfo("srv1", "127.0.0.1", 22, "u", "pw")).getText());
 
         ConnectionHint toHost = ConnectionHint.transporterToHost();
         assertTrue(toHost.isTransporterToHostConnection());

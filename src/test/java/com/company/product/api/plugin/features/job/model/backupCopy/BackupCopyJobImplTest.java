@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 class BackupCopyJobImplTest {
 
     private static TransporterHostInfo transporter(String name) {
-        return new TransporterHostInfo(name, "10.0.0.1", 9000, 5000, 5010, 4, LOGGING_LEVEL.INFO, null, null, false);
+        return new TransporterHostInfo(name, "127.0.0.1", 9000, 5000, 5010, 4, LOGGING_LEVEL.INFO, null, null, false);
     }
 
     private static PluginBackupRepository repository(String uuid) {

@@ -11,10 +11,10 @@ class VmwareTransporterHostInfoTest {
     @Test
     void j28VmwareTransporterToString() {
         VmwareHypervisorHostInfo host = new VmwareHypervisorHostInfo("h", "h", 443, "u", "pw");
-        VmwareTransporterHostInfo transporter = new VmwareTransporterHostInfo("t1", "vm-2", host, "10.0.0.1", 10000,
+        VmwareTransporterHostInfo transporter = new VmwareTransporterHostInfo("t1", "vm-2", host, "127.0.0.1", 10000,
                 2500, 2600, 4, "root", "secret", TransporterConstants.LOGGING_LEVEL.INFO, null, null, false);
         String text = transporter.toString();
         assertTrue(text.startsWith("VmwareTransporterHostInfo{hostInfo=" + host + ", vmMorId='vm-2'} TransporterHostInfo{"), text);
-        assertTrue(text.contains("host='10.0.0.1', port=10000, 2500-2600, maxLoad=4, username='root'"), text);
+        assertTrue(text.contains("host='127.0.0.1', port=10000, 2500-2600, maxLoad=4, username='root'"), text);
     }
 }
