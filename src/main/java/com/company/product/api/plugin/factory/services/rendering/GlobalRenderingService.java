@@ -26,7 +26,8 @@ public class GlobalRenderingService {
     }
 
     public static  String obfuscatePassword(String password) {
-        return renderingService == null ? String.valueOf(password) : renderingService.obfuscatePassword(password);
+        // Fallback shows only whether a password is set, never the password itself.
+        return renderingService == null ? renderNullOrPresent(password) : renderingService.obfuscatePassword(password);
     }
 
     public static  String obfuscatePassword(char[] password) {

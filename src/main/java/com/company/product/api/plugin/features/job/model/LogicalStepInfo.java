@@ -81,11 +81,10 @@ public class LogicalStepInfo implements Serializable {
 
     @Override
     public String toString() {
-        // name() is called on step and state, so this throws NullPointerException unless both are
-        // set; null dates and counters just print as "null".
+        // An unset step, state, date or counter prints as "null".
         return "LogicalStepInfo{" +
-                "\n step=" + step.name() +
-                ",\n state=" + state.name() +
+                "\n step=" + (step == null ? null : step.name()) +
+                ",\n state=" + (state == null ? null : state.name()) +
                 ",\n startedDate='" + startedDate + '\'' +
                 ",\n finishedDate='" + finishedDate + '\'' +
                 ",\n processedItem=" + processedItem +

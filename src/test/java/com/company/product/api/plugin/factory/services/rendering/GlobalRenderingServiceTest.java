@@ -16,7 +16,7 @@ class GlobalRenderingServiceTest {
 
     @Test
     void rendersSecretsByFallbackThenThroughTheService() {
-        assertEquals("pw", GlobalRenderingService.obfuscatePassword("pw"));
+        assertEquals("<present>", GlobalRenderingService.obfuscatePassword("pw"));
         assertEquals("", GlobalRenderingService.obfuscatePassword((char[]) null));
         assertEquals("", GlobalRenderingService.obfuscatePassword(new char[0]));
         assertEquals("0000: 4B 45 59 ", GlobalRenderingService.obfuscatePassword("KEY".toCharArray()));
