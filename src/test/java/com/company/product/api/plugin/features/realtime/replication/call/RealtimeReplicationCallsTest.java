@@ -24,7 +24,7 @@ class RealtimeReplicationCallsTest {
     private static final String VMWARE = "'vmware_host':'mgmt','vmware_port':443,'vmware_username':'u','vmware_thumbprint':'tp',";
 
     @Test
-    void j20Ping() throws Exception {
+    void ping() throws Exception {
         assertJson("{'command':'ping'}", new PingRequest().toJson(false));
         assertJson("{'command':'ping','value':{'host':'j','port':33089}}",
                 new PingRequest(new RealtimeReplicationHostInfo("j", 33089)).toJson(false));
@@ -40,7 +40,7 @@ class RealtimeReplicationCallsTest {
     }
 
     @Test
-    void j21JournalSizeAndReferencePoint() throws Exception {
+    void journalSizeAndReferencePoint() throws Exception {
         GetJournalSizeRequest size = new GetJournalSizeRequest().setHost("mgmt").setPort(443).setUsername("u")
                 .setPassword("pw").setThumbprint("tp").setMorId("vm-1");
         assertJson("{'command':'get_journal_size','value':{" + VMWARE + "'vmware_password':'pw','vm_morid':'vm-1'}}",
@@ -56,7 +56,7 @@ class RealtimeReplicationCallsTest {
     }
 
     @Test
-    void j22SessionControl() throws Exception {
+    void sessionControl() throws Exception {
         assertJson("{'command':'stop_data_capture','value':{'session_id':'s1','force_stop':true}}",
                 new StopDataCaptureRequest("s1", true).toJson(false));
         assertJson("{'command':'get_session_status','value':{'session_id':'s1'}}",
@@ -71,7 +71,7 @@ class RealtimeReplicationCallsTest {
     }
 
     @Test
-    void j23MonitorSnapshot() throws Exception {
+    void monitorSnapshot() throws Exception {
         VmwareHypervisorHostInfo source = new VmwareHypervisorHostInfo("mgmt", "mgmt", 443, "u", "pw");
         RealtimeReplicationHostInfo journal = new RealtimeReplicationHostInfo("j", 33089);
         MonitorSnapshotRequest request = new MonitorSnapshotRequest(source, "tp", journal, "vm-1",
@@ -86,7 +86,7 @@ class RealtimeReplicationCallsTest {
     }
 
     @Test
-    void j24RecoverVm() throws Exception {
+    void recoverVm() throws Exception {
         RecoverVmRequest recover = new RecoverVmRequest("mgmt", 443, "u", "pw", "tp", "vm-1", 7L, "e1",
                 new TreeMap<>(Map.of("b1", "r1", "b2", "r2")));
         assertJson("{'command':'recover_vm','value':{" + VMWARE + "'vmware_password':'pw','vm_morid':'vm-1',"
@@ -99,7 +99,7 @@ class RealtimeReplicationCallsTest {
     }
 
     @Test
-    void j25RepliesAndErrors() throws Exception {
+    void repliesAndErrors() throws Exception {
         String extent = "{'id':'e1','ref_id':'r1','time':5,'base_disk_pairs':['a','b']}";
         GetJournalSizeResponse size = new GetJournalSizeResponse();
         size.fromJson("{'journal_size':100,'journal_disk_size':200}");

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 class VmBackupJobImplTest {
 
     @Test
-    void j26VmBackupJob() {
+    void vmBackupJob() {
         VmwareHypervisorHostInfo host = new VmwareHypervisorHostInfo("h", "h", 443, "u", "pw");
         VmwareTransporterHostInfo source = new VmwareTransporterHostInfo("t1", "vm-2", host, "t1", 10000,
                 2500, 2600, 4, null, null, null, false);

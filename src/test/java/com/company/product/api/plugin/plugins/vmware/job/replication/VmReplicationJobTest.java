@@ -26,7 +26,7 @@ class VmReplicationJobTest {
     }
 
     @Test
-    void j27VmReplicationJob() {
+    void vmReplicationJob() {
         VmwareHypervisorHostInfo source = new VmwareHypervisorHostInfo("h1", "h1", 443, "u", "pw");
         TargetHostInfo target = new TargetHostInfo("h2", "h2", 443, "u", "pw");
         TargetHostInfo replica = new TargetHostInfo("h3", "h3", 443, "u", "pw");
@@ -61,7 +61,7 @@ class VmReplicationJobTest {
     }
 
     @Test
-    void j28RealtimeReplicationHostToString() {
+    void realtimeReplicationHostToString() {
         assertEquals("RealtimeReplicationHostInfo{host=j, port=33089}",
                 new RealtimeReplicationHostInfo("j", 33089).toString());
     }

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 class VmwareTransporterHostInfoTest {
 
     @Test
-    void j28VmwareTransporterToString() {
+    void vmwareTransporterToString() {
         VmwareHypervisorHostInfo host = new VmwareHypervisorHostInfo("h", "h", 443, "u", "pw");
         VmwareTransporterHostInfo transporter = new VmwareTransporterHostInfo("t1", "vm-2", host, "127.0.0.1", 10000,
                 2500, 2600, 4, "root", "secret", TransporterConstants.LOGGING_LEVEL.INFO, null, null, false);
