@@ -33,8 +33,8 @@ public class GetJournalSizeRequest extends AbstractJsonRequest {
             addVmwareInfo(valueObj, skipSensitiveData, host, port, username, password, thumbprint);
             // Default Gson leaves null members out, so if morId is never set, vm_morid is dropped
             // from the output.
-            valueObj.addProperty("vm_morid", morId);
-            json.add("value", valueObj);
+            valueObj.addProperty(Constants.VM_MORID, morId);
+            json.add(Constants.VALUE, valueObj);
 
             return new Gson().toJson(json);
         } catch (Throwable ex) {

@@ -20,7 +20,7 @@ public class GetLogRequest extends AbstractJsonRequest {
             // This is built by hand rather than through createRequestObject, so the output holds
             // only the command key.
             JsonObject json = new JsonObject();
-            json.addProperty("command", Constants.COMMAND.GET_LOG.toString());
+            json.addProperty(Constants.COMMAND_PROP, Constants.COMMAND.GET_LOG.toString());
             return new Gson().toJson(json);
         } catch (Throwable ex) {
             ex.printStackTrace();

@@ -33,8 +33,8 @@ public class GetRecoveryStatusRequest extends AbstractJsonRequest {
             JsonObject valueObj = new JsonObject();
             // The id is not checked here. If it is null, default Gson omits the key and the value
             // object goes out empty.
-            valueObj.addProperty("recovery_session_id", recoverySessionId);
-            json.add("value", valueObj);
+            valueObj.addProperty(Constants.RECOVERY_SESSION_ID, recoverySessionId);
+            json.add(Constants.VALUE, valueObj);
 
             return new Gson().toJson(json);
         } catch (Throwable ex) {

@@ -27,8 +27,8 @@ public class GetSessionStatusRequest extends AbstractJsonRequest {
             JsonObject json = createRequestObject();
 
             JsonObject valueObj = new JsonObject();
-            valueObj.addProperty("session_id", sessionId);
-            json.add("value", valueObj);
+            valueObj.addProperty(Constants.SESSION_ID, sessionId);
+            json.add(Constants.VALUE, valueObj);
 
             return new Gson().toJson(json);
         } catch (Throwable ex) {

@@ -82,26 +82,26 @@ public class MonitorSnapshotRequest extends AbstractJsonRequest {
             JsonObject json = createRequestObject();
             JsonObject valueObj = new JsonObject();
             addVmwareInfo(valueObj, skipSensitiveData, host, port, username, password, thumbprint);
-            valueObj.addProperty("target_host", targetVmHost);
-            valueObj.addProperty("target_port", targetVmPort);
-            valueObj.addProperty("target_data_port", targetVmDataPort);
-            valueObj.addProperty("vm_morid", vmMorId);
+            valueObj.addProperty(Constants.TARGET_VM_HOST, targetVmHost);
+            valueObj.addProperty(Constants.TARGET_VM_PORT, targetVmPort);
+            valueObj.addProperty(Constants.TARGET_VM_DATA_PORT, targetVmDataPort);
+            valueObj.addProperty(Constants.VM_MORID, vmMorId);
             // The list is serialised through the inherited gson instance as a JSON array of
             // strings, in list order.
             JsonElement baseDisksPairsElem = gson.toJsonTree(baseDiskPairs);
-            valueObj.add("base_disk_pairs", baseDisksPairsElem);
+            valueObj.add(Constants.BASE_DISK_PAIRS, baseDisksPairsElem);
 
             // These limits are boxed, so each may be null and is then added as a JSON null member.
-            valueObj.addProperty("history_limit", journalHistoryLimit);
-            valueObj.addProperty("journal_size", journalSizeLimit);
-            valueObj.addProperty("source_cache", sourceCacheDataLimit);
-            valueObj.addProperty("rpo", rpo);
+            valueObj.addProperty(Constants.JOURNAL_HISTORY_LIMIT, journalHistoryLimit);
+            valueObj.addProperty(Constants.JOURNAL_SIZE_LIMIT, journalSizeLimit);
+            valueObj.addProperty(Constants.SOURCE_CACHE_DATA_LIMIT, sourceCacheDataLimit);
+            valueObj.addProperty(Constants.RPO, rpo);
 
             // These are only set through their setters. When never set, both are added as null.
-            valueObj.addProperty("retry_count", retryCount);
-            valueObj.addProperty("retry_delay", retryDelay);
+            valueObj.addProperty(Constants.RETRY_COUNT, retryCount);
+            valueObj.addProperty(Constants.RETRY_DELAY, retryDelay);
 
-            json.add("value", valueObj);
+            json.add(Constants.VALUE, valueObj);
 
             return gson.toJson(json);
         } catch (Throwable ex) {

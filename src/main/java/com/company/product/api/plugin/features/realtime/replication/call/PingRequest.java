@@ -38,9 +38,9 @@ public class PingRequest extends AbstractJsonRequest {
         // Both must be set. A null host or a port of 0 leaves the value object out entirely.
         if (host != null && port != 0) {
             JsonObject valueObj = new JsonObject();
-            valueObj.addProperty("host", host);
-            valueObj.addProperty("port", port);
-            json.add("value", valueObj);
+            valueObj.addProperty(Constants.HOST, host);
+            valueObj.addProperty(Constants.PORT, port);
+            json.add(Constants.VALUE, valueObj);
         }
         return new Gson().toJson(json);
     }

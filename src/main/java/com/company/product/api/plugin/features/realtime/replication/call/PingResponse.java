@@ -25,7 +25,7 @@ public class PingResponse extends AbstractJsonResponse {
             if (isSuccessful()) {
                 // A successful reply without "version" makes getAsString fail on null. That
                 // failure is rethrown below as GenericException.
-                version = jsonObject.get("version").getAsString();
+                version = jsonObject.get(Constants.VERSION).getAsString();
             }
         } catch (Throwable ex) {
             ex.printStackTrace();

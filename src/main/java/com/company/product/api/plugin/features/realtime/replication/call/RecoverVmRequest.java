@@ -63,10 +63,10 @@ public class RecoverVmRequest extends AbstractJsonRequest {
 
             JsonObject valueObj = new JsonObject();
             addVmwareInfo(valueObj, skipSensitiveData, host, port, username, password, thumbprint);
-            valueObj.addProperty("vm_morid", vmMorId);
+            valueObj.addProperty(Constants.VM_MORID, vmMorId);
             // time is a primitive, so it is always sent. Left unset, it goes out as 0.
-            valueObj.addProperty("time", time);
-            valueObj.addProperty("journal_extent_id", journalExtentId);
+            valueObj.addProperty(Constants.TIME, time);
+            valueObj.addProperty(Constants.JOURNAL_EXTENT_ID, journalExtentId);
             // A null map leaves disk_pairs out, while an empty map sends an empty array.
             if (disksMap != null) {
                 List<String> diskList = new ArrayList<>();
@@ -79,9 +79,9 @@ public class RecoverVmRequest extends AbstractJsonRequest {
                 });
 
                 JsonElement jsonDiskPairs = new Gson().toJsonTree(diskList);
-                valueObj.add("disk_pairs", jsonDiskPairs);
+                valueObj.add(Constants.DISK_PAIRS, jsonDiskPairs);
             }
-            json.add("value", valueObj);
+            json.add(Constants.VALUE, valueObj);
 
             return new Gson().toJson(json);
         } catch (Throwable ex) {

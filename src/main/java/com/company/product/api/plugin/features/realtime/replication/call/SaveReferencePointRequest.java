@@ -30,12 +30,12 @@ public class SaveReferencePointRequest extends AbstractJsonRequest {
             JsonObject json = createRequestObject();
             JsonObject valueObj = new JsonObject();
             addVmwareInfo(valueObj, skipSensitiveData, host, port, username, password, thumbprint);
-            valueObj.addProperty("vm_morid", vmMorId);
+            valueObj.addProperty(Constants.VM_MORID, vmMorId);
             // journalExtent must be set. A null extent throws here, and the failure is rethrown as
             // GenericException.
-            valueObj.addProperty("journal_extent_id", journalExtent.getId());
-            valueObj.addProperty("ref_id", journalExtent.getRefId());
-            json.add("value", valueObj);
+            valueObj.addProperty(Constants.JOURNAL_EXTENT_ID, journalExtent.getId());
+            valueObj.addProperty(Constants.REFERENCE_ID, journalExtent.getRefId());
+            json.add(Constants.VALUE, valueObj);
             return new Gson().toJson(json);
         } catch (Throwable ex) {
             ex.printStackTrace();

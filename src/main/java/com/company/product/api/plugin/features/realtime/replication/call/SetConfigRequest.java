@@ -30,11 +30,11 @@ public class SetConfigRequest extends AbstractJsonRequest {
             JsonObject json = createRequestObject();
 
             JsonObject valueObj = new JsonObject();
-            valueObj.addProperty("session_id", sessionId);
+            valueObj.addProperty(Constants.SESSION_ID, sessionId);
             // time is boxed, so it may be null and is then added as a JSON null member.
-            valueObj.addProperty("time", time);
-            valueObj.addProperty("config", config);
-            json.add("value", valueObj);
+            valueObj.addProperty(Constants.TIME, time);
+            valueObj.addProperty(Constants.CONFIG, config);
+            json.add(Constants.VALUE, valueObj);
 
             return gson.toJson(json);
         } catch (Throwable ex) {

@@ -29,10 +29,10 @@ public class StopDataCaptureRequest extends AbstractJsonRequest {
             JsonObject json = createRequestObject();
 
             JsonObject valueObj = new JsonObject();
-            valueObj.addProperty("session_id", sessionId);
+            valueObj.addProperty(Constants.SESSION_ID, sessionId);
             // forceStop is a primitive, so it is always present.
-            valueObj.addProperty("force_stop", forceStop);
-            json.add("value", valueObj);
+            valueObj.addProperty(Constants.FORCE_STOP, forceStop);
+            json.add(Constants.VALUE, valueObj);
 
             return gson.toJson(json);
         } catch (Throwable ex) {

@@ -34,9 +34,9 @@ public class StopRecoveryRequest extends AbstractJsonRequest {
       JsonObject valueObj = new JsonObject();
       // A null id is added as JSON null, which Gson drops on output by default, leaving "value"
       // empty.
-      valueObj.addProperty("recovery_session_id", recoverySessionId);
+      valueObj.addProperty(Constants.RECOVERY_SESSION_ID, recoverySessionId);
 
-      json.add("value", valueObj);
+      json.add(Constants.VALUE, valueObj);
       return new Gson().toJson(json);
     } catch (Throwable t) {
       t.printStackTrace();
