@@ -62,7 +62,7 @@ public class MonitorSnapshotRequest extends AbstractJsonRequest {
         this.targetVmHost = journalServiceHostInfo.getHost();
         this.targetVmPort = journalServiceHostInfo.getPort();
         // This is a fixed value, not taken from the host info, and it has no setter.
-        this.targetVmDataPort = 33090;
+        this.targetVmDataPort = Constants.DEFAULT_JOURNAL_SERVICE_DATA_PORT;
         this.vmMorId = vmMorId;
         this.baseDiskPairs = baseDiskPairs;
         this.journalSizeLimit = journalSizeLimit;
