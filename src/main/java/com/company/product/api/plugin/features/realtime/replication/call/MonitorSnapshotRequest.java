@@ -6,7 +6,6 @@ import com.company.product.api.plugin.features.realtime.replication.utils.Realti
 import com.company.product.api.plugin.misc.GenericException;
 import com.company.product.api.plugin.plugins.vmware.common.VmwareHypervisorHostInfo;
 import com.company.product.api.plugin.plugins.vmware.job.replication.RealtimeReplicationHostInfo;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -88,8 +87,7 @@ public class MonitorSnapshotRequest extends AbstractJsonRequest {
             valueObj.addProperty(Constants.VM_MORID, vmMorId);
             // The list is serialised through the inherited gson instance as a JSON array of
             // strings, in list order.
-            JsonElement baseDisksPairsElem = gson.toJsonTree(baseDiskPairs);
-            valueObj.add(Constants.BASE_DISK_PAIRS, baseDisksPairsElem);
+            valueObj.add(Constants.BASE_DISK_PAIRS, gson.toJsonTree(baseDiskPairs));
 
             // These limits are boxed, so each may be null and is then added as a JSON null member.
             valueObj.addProperty(Constants.JOURNAL_HISTORY_LIMIT, journalHistoryLimit);

@@ -3,7 +3,6 @@ package com.company.product.api.plugin.features.realtime.replication.call;
 import com.company.product.api.plugin.features.realtime.replication.Constants;
 import com.company.product.api.plugin.misc.GenericException;
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -78,8 +77,7 @@ public class RecoverVmRequest extends AbstractJsonRequest {
                     diskList.add(value);
                 });
 
-                JsonElement jsonDiskPairs = new Gson().toJsonTree(diskList);
-                valueObj.add(Constants.DISK_PAIRS, jsonDiskPairs);
+                valueObj.add(Constants.DISK_PAIRS, new Gson().toJsonTree(diskList));
             }
             json.add(Constants.VALUE, valueObj);
 
