@@ -14,7 +14,7 @@ public interface PluginEventHolder {
 
     Object getPersistedInstance();
 
-    void setPersistedInstance(Object e);
+    void setPersistedInstance(Object persistedInstance);
 
     void post();
 

@@ -281,9 +281,9 @@ public class AwsEc2BackupJob
     return ignoreAppAwareProcessingFailure;
   }
 
-  public AwsEc2BackupJob setIgnoreAppAwareProcessingFailure(boolean ignoreAppAwareProcessing)
+  public AwsEc2BackupJob setIgnoreAppAwareProcessingFailure(boolean ignoreAppAwareProcessingFailure)
   {
-    this.ignoreAppAwareProcessingFailure = ignoreAppAwareProcessing;
+    this.ignoreAppAwareProcessingFailure = ignoreAppAwareProcessingFailure;
     return this;
   }
 
@@ -325,9 +325,9 @@ public class AwsEc2BackupJob
     return networkAccelerationMode;
   }
 
-  public AwsEc2BackupJob setNetworkAccelerationMode(JobConstants.NETWORK_ACCELERATION_MODE useNetworkAcceleration)
+  public AwsEc2BackupJob setNetworkAccelerationMode(JobConstants.NETWORK_ACCELERATION_MODE networkAccelerationMode)
   {
-    this.networkAccelerationMode = useNetworkAcceleration;
+    this.networkAccelerationMode = networkAccelerationMode;
     return this;
   }
 

@@ -11,9 +11,9 @@ public class SharePointSitesDescriptor {
      * The map is stored and returned by reference, not copied. Edits made through either the
      * caller's map or getSiteIds show up in this descriptor.
      */
-    public SharePointSitesDescriptor(String topLevelSiteId, Map<String, Boolean> getSiteIdSet) {
+    public SharePointSitesDescriptor(String topLevelSiteId, Map<String, Boolean> siteIds) {
         this.topLevelSiteId = topLevelSiteId;
-        this.siteIds = getSiteIdSet;
+        this.siteIds = siteIds;
     }
 
     public String getTopLevelSiteId() {

@@ -302,11 +302,11 @@ public class PhysicalBackupJob implements StatefulJob, SupportsProfiling, Suppor
     /**
      * Marks the given object with the SOURCE role before returning. Null only clears the field.
      */
-    public PhysicalBackupJob setSourcePm(JobObjectInfo sourceVm) {
+    public PhysicalBackupJob setSourcePm(JobObjectInfo sourcePm) {
 
-        this.sourcePm = sourceVm;
-        if (sourceVm != null) {
-            sourceVm.setRole(NotificationService.JOB_ROLE.SOURCE);
+        this.sourcePm = sourcePm;
+        if (sourcePm != null) {
+            sourcePm.setRole(NotificationService.JOB_ROLE.SOURCE);
         }
         return this;
     }
