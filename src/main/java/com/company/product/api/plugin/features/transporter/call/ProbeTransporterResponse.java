@@ -112,7 +112,7 @@ public class ProbeTransporterResponse {
         return fingerprint;
     }
 
-    public com.company.product.api.plugin.features.transporter.model.CapabilityInfo getCapabilityInfo() {
+    public CapabilityInfo getCapabilityInfo() {
         return capabilityInfo;
     }
 
