@@ -92,6 +92,6 @@ public class HypervMetadata {
 
     @Override
     public String toString() {
-        return "HypervMetadata(version=" + this.getVersion() + ", jobUuid=" + this.getJobUuid() + ", jobName=" + this.getJobName() + ", useJobRetention=" + this.getUseJobRetention() + ", copied=" + this.getCopied() + ", expired=" + this.getExpired() + ", protectedPolicy=" + this.getProtectedPolicy() + ")";
+        return "HypervMetadata(version=" + getVersion() + ", jobUuid=" + getJobUuid() + ", jobName=" + getJobName() + ", useJobRetention=" + getUseJobRetention() + ", copied=" + getCopied() + ", expired=" + getExpired() + ", protectedPolicy=" + getProtectedPolicy() + ")";
     }
 }

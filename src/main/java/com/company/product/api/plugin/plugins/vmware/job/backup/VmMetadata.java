@@ -202,7 +202,7 @@ public class VmMetadata implements SavepointMetadata {
    */
   @Override
   public String toString() {
-    return "VmMetadata(version=" + this.getVersion() + ", vcenterInstanceUuid=" + this.getVcenterInstanceUuid() + ", clusterMorId=" + this.getClusterMorId() + ", resourcePoolMorId=" + this.getResourcePoolMorId() + ", hostMorId=" + this.getHostMorId() + ", hostUuid=" + this.getHostUuid() + ", vmFolderMorId=" + this.getVmFolderMorId() + ", configurationDatastore=" + this.getConfigurationDatastore() + ", diskDatastoreMap=" + this.getDiskDatastoreMap() + ", nicNetworkMap=" + this.getNicNetworkMap() + ", isVmTemplate=" + this.isVmTemplate() + ", jobUuid=" + this.getJobUuid() + ", jobName=" + this.getJobName() + ", useJobRetention=" + this.getUseJobRetention() + ", copied=" + this.getCopied() + ", expired=" + this.getExpired() + ", protectedPolicy=" + this.getProtectedPolicy() + ")";
+    return "VmMetadata(version=" + getVersion() + ", vcenterInstanceUuid=" + getVcenterInstanceUuid() + ", clusterMorId=" + getClusterMorId() + ", resourcePoolMorId=" + getResourcePoolMorId() + ", hostMorId=" + getHostMorId() + ", hostUuid=" + getHostUuid() + ", vmFolderMorId=" + getVmFolderMorId() + ", configurationDatastore=" + getConfigurationDatastore() + ", diskDatastoreMap=" + getDiskDatastoreMap() + ", nicNetworkMap=" + getNicNetworkMap() + ", isVmTemplate=" + isVmTemplate() + ", jobUuid=" + getJobUuid() + ", jobName=" + getJobName() + ", useJobRetention=" + getUseJobRetention() + ", copied=" + getCopied() + ", expired=" + getExpired() + ", protectedPolicy=" + getProtectedPolicy() + ")";
   }
 
   /**
